@@ -51,6 +51,7 @@ public class H5PayReq extends BaseRequest {
     private String openId;
     
     @ApiModelProperty("是否为H5教育缴费中心")
+    @Builder.Default
     private Boolean isH5Epc = false;
     
     @ApiModelProperty("业务平台编码")

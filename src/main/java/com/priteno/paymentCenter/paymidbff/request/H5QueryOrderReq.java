@@ -42,9 +42,11 @@ public class H5QueryOrderReq extends BaseRequest {
     private String endTime;
 
     @ApiModelProperty(value = "当前页")
+    @Builder.Default
     private int current = 1;
 
     @ApiModelProperty(value = "页大小")
+    @Builder.Default
     private int size = 20;
 
 

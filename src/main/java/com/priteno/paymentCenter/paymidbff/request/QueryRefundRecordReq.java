@@ -24,9 +24,7 @@ public class QueryRefundRecordReq extends BaseRequest{
 
 	/**
 	 * Equality and hash code include the fields inherited from BaseRequest as well as these query
-	 * fields. The paging defaults of 1 and 20 apply only through the no-arg constructor. Lombok's
-	 * builder ignores field initializers, so a builder-made request has pageNum and pageSize of 0
-	 * unless they are set.
+	 * fields. The paging defaults of 1 and 20 apply through the no-arg constructor and the builder.
 	 */
 	private static final long serialVersionUID = -5015862988599317155L;
 	@ApiModelProperty(value = "退款单号")
@@ -64,12 +62,14 @@ public class QueryRefundRecordReq extends BaseRequest{
 	 * 当前页
 	 */
 	@ApiModelProperty(value = "当前页")
+	@Builder.Default
 	private int pageNum = 1;
 
 	/**
 	 * 页大小
 	 */
 	@ApiModelProperty(value = "页大小")
+	@Builder.Default
 	private int pageSize = 20;
 
 }

@@ -10,8 +10,7 @@ import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 
 /**
- * As with the refund query, the builder leaves pageNum and pageSize at 0. Only the no-arg
- * constructor yields page 1 of size 20.
+ * As with the refund query, the no-arg constructor and the builder both yield page 1 of size 20.
  */
 @ApiModel(value = "清分记录查询条件")
 @Builder
@@ -48,11 +47,13 @@ public class QuerySeparateRecordReq extends BaseRequest{
 	 * 当前页
 	 */
 	@ApiModelProperty(value = "当前页")
+	@Builder.Default
 	private int pageNum = 1;
 
 	/**
 	 * 页大小
 	 */
 	@ApiModelProperty(value = "页大小")
+	@Builder.Default
 	private int pageSize = 20;
 }

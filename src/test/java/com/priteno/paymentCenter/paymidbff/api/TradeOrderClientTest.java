@@ -141,6 +141,8 @@ class TradeOrderClientTest {
         assertEquals("000", resp.getReturnCode());
         assertEquals(Arrays.asList("SUB1:10.00", "SUB2:20.00"), resp.getSeparateRecordList().stream()
                 .map(r -> r.getSubMerchantCode() + ":" + r.getSeparateAmount()).collect(Collectors.toList()));
+        assertEquals(resp.getSeparateRecordList(), client.querySeparateRecord(
+                QuerySeparateRecordReq.builder().outOrderId(id).build()).getSeparateRecordList());
     }
 
     @Test
@@ -165,6 +167,8 @@ class TradeOrderClientTest {
         assertEquals(1, resp.getTotal());
         assertEquals(new BigDecimal("7.00"), new BigDecimal(resp.getRefundRecordList().get(0).getRefundAmount()));
         assertEquals(trdOrderNo, resp.getRefundRecordList().get(0).getTrdOrderNo());
+        assertEquals(resp.getRefundRecordList(), client.queryRefundRecord(
+                QueryRefundRecordReq.builder().refundNo(refundNo).build()).getRefundRecordList());
     }
 
     @Test
