@@ -46,7 +46,7 @@ public class CheckoutCounterRsp extends BaseResult {
         final CheckoutCounterRsp other = (CheckoutCounterRsp) o;
         // canEqual lets a subclass that overrides it refuse equality, which keeps equals symmetric
         // across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The inherited return code and message must match as well as the list.
         if (!super.equals(o)) return false;
         final Object this$payToolList = this.getPayToolList();

@@ -97,12 +97,11 @@ public class ConfirmPaymentCallbackVo implements Serializable {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        // The fully qualified name refers to this same class; it is not a different type.
-        if (!(o instanceof com.priteno.paymentCenter.paymidbff.response.ConfirmPaymentCallbackVo)) return false;
-        final com.priteno.paymentCenter.paymidbff.response.ConfirmPaymentCallbackVo other = (com.priteno.paymentCenter.paymidbff.response.ConfirmPaymentCallbackVo) o;
+        if (!(o instanceof ConfirmPaymentCallbackVo)) return false;
+        final ConfirmPaymentCallbackVo other = (ConfirmPaymentCallbackVo) o;
         // canEqual lets a subclass that overrides it refuse equality, so a.equals(b) and
         // b.equals(a) agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$flowNo = this.getFlowNo();
         final Object other$flowNo = other.getFlowNo();
         // Every field, including the extraInfo map, takes part in equality. Two nulls count as
@@ -132,7 +131,7 @@ public class ConfirmPaymentCallbackVo implements Serializable {
     }
 
     protected boolean canEqual(Object other) {
-        return other instanceof com.priteno.paymentCenter.paymidbff.response.ConfirmPaymentCallbackVo;
+        return other instanceof ConfirmPaymentCallbackVo;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class GetH5PayUrlRsp extends BaseResult {
         if (o == this) return true;
         if (!(o instanceof GetH5PayUrlRsp)) return false;
         final GetH5PayUrlRsp other = (GetH5PayUrlRsp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited return fields must match as well as jumpUrl.
         if (!super.equals(o)) return false;
         final Object this$jumpUrl = this.getJumpUrl();

@@ -41,7 +41,7 @@ public class H5PayRsp extends BaseResult {
         if (o == this) return true;
         if (!(o instanceof H5PayRsp)) return false;
         final H5PayRsp other = (H5PayRsp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited return fields must match as well as payUrl.
         if (!super.equals(o)) return false;
         final Object this$payUrl = this.getPayUrl();

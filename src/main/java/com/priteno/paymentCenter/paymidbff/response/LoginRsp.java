@@ -31,8 +31,8 @@ public class LoginRsp implements Serializable {
     @ApiModelProperty(value = "令牌过期时间戳")
     private Long expireTimeMills;
 
-    public static LoginRsp.LoginRspBuilder builder() {
-        return new LoginRsp.LoginRspBuilder();
+    public static LoginRspBuilder builder() {
+        return new LoginRspBuilder();
     }
 
     public String getToken() {
@@ -150,17 +150,17 @@ public class LoginRsp implements Serializable {
         LoginRspBuilder() {
         }
 
-        public LoginRsp.LoginRspBuilder token(String token) {
+        public LoginRspBuilder token(String token) {
             this.token = token;
             return this;
         }
 
-        public LoginRsp.LoginRspBuilder expireTime(Date expireTime) {
+        public LoginRspBuilder expireTime(Date expireTime) {
             this.expireTime = expireTime;
             return this;
         }
 
-        public LoginRsp.LoginRspBuilder expireTimeMills(Long expireTimeMills) {
+        public LoginRspBuilder expireTimeMills(Long expireTimeMills) {
             this.expireTimeMills = expireTimeMills;
             return this;
         }

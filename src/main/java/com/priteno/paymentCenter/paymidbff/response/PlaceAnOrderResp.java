@@ -47,7 +47,7 @@ public class PlaceAnOrderResp extends BaseResult {
         if (o == this) return true;
         if (!(o instanceof PlaceAnOrderResp)) return false;
         final PlaceAnOrderResp other = (PlaceAnOrderResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited return fields must match as well as both order numbers.
         if (!super.equals(o)) return false;
         final Object this$trdOrderNo = this.getTrdOrderNo();
