@@ -111,15 +111,14 @@ public class LoginRsp implements Serializable {
     }
 
     public int hashCode() {
-        // PRIME is unused; the literal 59 is used directly below. A null field adds 43.
         int PRIME = 59;
         int result = 1;
         Object $token = this.getToken();
-        result = result * 59 + ($token == null ? 43 : $token.hashCode());
+        result = result * PRIME + ($token == null ? 43 : $token.hashCode());
         Object $expireTime = this.getExpireTime();
-        result = result * 59 + ($expireTime == null ? 43 : $expireTime.hashCode());
+        result = result * PRIME + ($expireTime == null ? 43 : $expireTime.hashCode());
         Object $expireTimeMills = this.getExpireTimeMills();
-        result = result * 59 + ($expireTimeMills == null ? 43 : $expireTimeMills.hashCode());
+        result = result * PRIME + ($expireTimeMills == null ? 43 : $expireTimeMills.hashCode());
         return result;
     }
 
