@@ -2,6 +2,7 @@ package com.priteno.paymentCenter.paymidbff.api;
 
 import com.alibaba.fastjson.JSONObject;
 import com.priteno.paymentCenter.paymidbff.config.PayMidBffConfig;
+import com.priteno.paymentCenter.paymidbff.emuns.PcConstants;
 import com.priteno.paymentCenter.paymidbff.emuns.ReturnCodeEnum;
 import com.priteno.paymentCenter.paymidbff.exception.PayMidBffException;
 import com.priteno.paymentCenter.paymidbff.request.BaseRequest;
@@ -51,7 +52,7 @@ public class TradeOrderClient {
     public PlaceAnOrderResp placeAnOrder(PlaceAnOrderReq req) throws Exception {
         // payMidBffUrl has its trailing slash stripped at startup, so each path here starts with
         // "/" to avoid a double slash.
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/placeAnOrder", PlaceAnOrderResp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.PLACE_AN_ORDER, PlaceAnOrderResp.class);
     }
 
     /**
@@ -62,7 +63,7 @@ public class TradeOrderClient {
      * @throws Exception 可能的异常
      */
     public BaseResult cancelOrder(CancelOrderReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/cancel", BaseResult.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.CANCEL_ORDER, BaseResult.class);
     }
 
     /**
@@ -73,7 +74,7 @@ public class TradeOrderClient {
      * @throws Exception 可能的异常
      */
     public BaseResult modifyOrderUserInfo(ModifyOrderUserReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/modifyUserInfo", BaseResult.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.MODIFY_ORDER_USER_INFO, BaseResult.class);
     }
 
     /**
@@ -84,7 +85,7 @@ public class TradeOrderClient {
      * @throws Exception 可能的异常
      */
     public QueryOrderRsp queryOrder(QueryOrderReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/query", QueryOrderRsp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.QUERY_ORDER, QueryOrderRsp.class);
     }
 
     /**
@@ -94,7 +95,7 @@ public class TradeOrderClient {
      * @return 查询结果
      */
     public QuerySeparateRecordRsp querySeparateRecord(QuerySeparateRecordReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/querySeparateRecord", QuerySeparateRecordRsp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.QUERY_SEPARATE_RECORD, QuerySeparateRecordRsp.class);
     }
 
     /**
@@ -104,7 +105,7 @@ public class TradeOrderClient {
      * @return 退款结果
      */
     public RefundRsp refund(RefundReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/refund", RefundRsp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.REFUND, RefundRsp.class);
     }
 
     /**
@@ -114,7 +115,7 @@ public class TradeOrderClient {
      * @return 查询结果
      */
     public QueryRefundRecordRsp queryRefundRecord(QueryRefundRecordReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/queryRefundRecord", QueryRefundRecordRsp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.QUERY_REFUND_RECORD, QueryRefundRecordRsp.class);
     }
 
     /**
@@ -124,7 +125,7 @@ public class TradeOrderClient {
      * @return 生成结果
      */
     public GetH5PayUrlRsp getH5PayUrl(GetH5PayUrlReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/getH5PayUrl", GetH5PayUrlRsp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.GET_H5_PAY_URL, GetH5PayUrlRsp.class);
     }
 
     /**
@@ -134,7 +135,7 @@ public class TradeOrderClient {
      * @return 生成结果
      */
     public CheckoutCounterRsp genCheckoutCounter(CheckoutCounterReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/genCheckoutCounter", CheckoutCounterRsp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.GEN_CHECKOUT_COUNTER, CheckoutCounterRsp.class);
     }
 
     /**
@@ -144,7 +145,7 @@ public class TradeOrderClient {
      * @return 支付结果
      */
     public H5PayRsp h5Pay(H5PayReq req) throws Exception {
-        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + "/order/h5pay", H5PayRsp.class);
+        return httpPost(req, payMidBffConfig.getPayMidBffUrl() + PcConstants.Url.H5_PAY, H5PayRsp.class);
     }
 
     /**
@@ -176,8 +177,8 @@ public class TradeOrderClient {
         }
         // Both headers are always sent, even when the signature is an empty string.
         Map<String, String> headers = new HashMap<String, String>(2);
-        headers.put("PMP_MERCHANT_CODE", payMidBffConfig.getMerchantCode());
-        headers.put("PMP_SIGNATURE", signature);
+        headers.put(PcConstants.MERCHANT_CODE, payMidBffConfig.getMerchantCode());
+        headers.put(PcConstants.SIGNATURE, signature);
         String responseStr;
         try {
             responseStr = HttpClientUtil.doPostByString(reqUrl, headers, encryptRequestBody);

@@ -1,6 +1,7 @@
 package com.priteno.paymentCenter.paymidbff.api;
 
 import com.alibaba.fastjson.JSONObject;
+import com.priteno.paymentCenter.paymidbff.emuns.PcConstants;
 import com.priteno.paymentCenter.paymidbff.request.PlaceAnOrderReq;
 import com.priteno.paymentCenter.paymidbff.util.RsaUtil;
 
@@ -32,11 +33,11 @@ public class TradeOrderDemo {
         // Signed over the plaintext JSON before encryption, matching the client's order of steps.
         String signature = RsaUtil.signByPrivateKey(privateKey, data);
         String encryptRequestBody = RsaUtil.publicEncrypt(data, publicKey);
-        String reqUrl = "http://localhost:8080/order/placeAnOrder";
+        String reqUrl = "http://localhost:8080" + PcConstants.Url.PLACE_AN_ORDER;
         CloseableHttpClient httpClient = HttpClients.createDefault();
         HttpPost httpPost = new HttpPost(reqUrl);
-        httpPost.addHeader("PMP_MERCHANT_CODE", merchantCode);
-        httpPost.addHeader("PMP_SIGNATURE", signature);
+        httpPost.addHeader(PcConstants.MERCHANT_CODE, merchantCode);
+        httpPost.addHeader(PcConstants.SIGNATURE, signature);
         // The encrypted body is sent as UTF-8 plain text, not as JSON.
         StringEntity reqEntity = new StringEntity(encryptRequestBody, "UTF-8");
         reqEntity.setContentEncoding("UTF-8");
